@@ -1,0 +1,16 @@
+package com.garvero.airport
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.garvero.airport.databinding.ActivityMainBinding
+
+class MainActivity : AppCompatActivity() {
+
+    lateinit var binding: ActivityMainBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an outside helper library that no registry serves under this name: doAsync runs
+// its block on a background thread, uiThread hands a block on to the main thread.
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+
+class AsyncContext
+
+fun Any.doAsync(task: AsyncContext.() -> Unit) = Thread { AsyncContext().task() }.start()
+
+fun AsyncContext.uiThread(block: () -> Unit) = Handler(Looper.getMainLooper()).post(block)
