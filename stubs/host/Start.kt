@@ -2,7 +2,8 @@
 // that the manifest names is created, the manifest's launcher activity is started as a launcher
 // starts it, and each activity that it starts follows. Prints what the screen shows. Options:
 // -Dconfig=<json file> is what the config server answers (none: an empty body), -Doffline=true
-// starts with the network off.
+// starts with the network off, -Dstore sets Constants.STORE_TYPE, and -Dtap=<view id> taps that
+// view on the screen in front and prints the address that it opens.
 package host
 
 import android.app.Activity
@@ -32,6 +33,7 @@ class Start {
         ConfigServer.start(System.getProperty("config")?.let { File(it).readText() } ?: "")
         val app = RuntimeEnvironment.getApplication()
         if (System.getProperty("offline") == "true") goOffline()
+        System.getProperty("store")?.let { Constants.STORE_TYPE = it }
         println("Application: ${app.javaClass.name}, time in Hannover: ${ZonedDateTime.now(ZoneId.of("Europe/Berlin"))}")
         var activity = launch()
         while (true) {
@@ -39,6 +41,10 @@ class Start {
             activity = launch(shadowOf(activity).nextStartedActivity ?: break)
         }
         println("In front: ${activity.javaClass.simpleName}")
+        System.getProperty("tap")?.let {
+            activity.findViewById<View>(app.resources.getIdentifier(it, "id", app.packageName))!!.performClick()
+            println("Tapped $it, opens: ${shadowOf(activity).nextStartedActivity?.dataString}")
+        }
     }
 }
 
