@@ -7,9 +7,11 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.garvero.airport.common.Constants
 import com.garvero.airport.common.isConnected
+import com.garvero.airport.common.isOlderVersion
 import com.garvero.airport.common.logd
 import com.garvero.airport.common.showSimpleAlert
 import com.garvero.airport.databinding.ActivitySplashBinding
+import org.json.JSONException
 import org.json.JSONObject
 import unnamed.doAsync
 import unnamed.uiThread
@@ -34,7 +36,7 @@ class Splash : AppCompatActivity() {
         }
 
         // Check App Version and minimum required Version
-        val version = packageManager.getPackageInfo(packageName, 0).versionName.toFloat()
+        val version = packageManager.getPackageInfo(packageName, 0).versionName
 
         // Without a connection the config is never fetched: an alert is shown, the spinner is
         // hidden and the screen stays on the splash.
@@ -46,9 +48,10 @@ class Splash : AppCompatActivity() {
                 // Parsing and all view and Constants changes run here on the UI thread, after the
                 // download.
                 uiThread {
-                    // These defaults apply only when the response is blank. The minimum equals the
-                    // own version, so no upgrade is forced, and only interstitials stay allowed. A
-                    // non-blank response treats each missing key as "show" instead.
+                    // These defaults apply only when the response is blank or not JSON, such as an
+                    // error page. The minimum equals the own version, so no upgrade is forced, and
+                    // only interstitials stay allowed. A JSON response treats each missing key as
+                    // "show" instead.
                     var cfgMinVersion = version
                     var cfgBanner = "hide"
                     var cfgInterstitial = "show"
@@ -56,8 +59,8 @@ class Splash : AppCompatActivity() {
                     var cfgGdpr = "hide"
 
                     // Parse Configuration File
-                    if (config.isNotBlank()) {
-                        val jsonObject = JSONObject(config)
+                    val jsonObject = try { JSONObject(config) } catch (e: JSONException) { null }
+                    if (config.isNotBlank() && jsonObject != null) {
                         if (jsonObject.has("b")) {
                             cfgBanner = jsonObject.getString("b")
                         } else {
@@ -69,9 +72,7 @@ class Splash : AppCompatActivity() {
                             cfgInterstitial = "show"
                         }
                         if (jsonObject.has("min")) {
-                            // Compared as a float, so "1.10" becomes 1.1 and counts as lower than
-                            // 1.9.
-                            cfgMinVersion = jsonObject.getString("min").toFloat()
+                            cfgMinVersion = jsonObject.getString("min")
                         }
                         if (jsonObject.has("gdpr")) {
                             cfgGdpr = jsonObject.getString("gdpr")
@@ -107,7 +108,7 @@ class Splash : AppCompatActivity() {
                     binding.progress.isIndeterminate = false
                     // On upgrade the splash stays with the store button. Otherwise finish()
                     // removes the splash so Back does not return to it.
-                    if (version < cfgMinVersion) {
+                    if (isOlderVersion(version, cfgMinVersion)) {
                         logd("Upgrade Required")
                         binding.newVersionRoot.visibility = View.VISIBLE
                         binding.progress.visibility = View.INVISIBLE

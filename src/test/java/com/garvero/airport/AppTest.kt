@@ -67,17 +67,20 @@ class AppTest {
     }
 
     @Test
-    fun blankConfigUsesDefaults() {
-        splash("")
-        assertFalse(Constants.SHOWADMOB_BANNER)
-        assertTrue(Constants.SHOWADMOB_INTERSTITIAL)
-        assertFalse(Constants.GDPR)
-        assertFalse(Constants.SHOWAPPLOVIN_BANNER)
+    fun blankOrErrorPageConfigUsesDefaults() {
+        for (config in listOf("", "<html>502 Bad Gateway</html>")) {
+            resetConstants()
+            assertTrue(splash(config).isFinishing)
+            assertFalse(Constants.SHOWADMOB_BANNER)
+            assertTrue(Constants.SHOWADMOB_INTERSTITIAL)
+            assertFalse(Constants.GDPR)
+            assertFalse(Constants.SHOWAPPLOVIN_BANNER)
+        }
     }
 
     @Test
     fun versionGateOpensMainOrShowsUpdatePanel() {
-        val old = splash("""{"min":"16.6"}""")
+        val old = splash("""{"min":"16.10"}""")
         assertEquals(View.VISIBLE, old.binding.newVersionRoot.visibility)
         assertEquals(View.INVISIBLE, old.binding.progress.visibility)
         assertFalse(old.isFinishing)

@@ -21,3 +21,14 @@ fun showSimpleAlert(context: Context, message: String, title: String) {
         .setPositiveButton(android.R.string.ok, null)
         .show()
 }
+
+/** Compares dotted versions part by part as numbers, so 1.9 is older than 1.10, and 1.0 equals 1.0.0. */
+fun isOlderVersion(version: String, minimum: String): Boolean {
+    val have = version.split(".").map { it.toInt() }
+    val need = minimum.split(".").map { it.toInt() }
+    for (i in 0 until maxOf(have.size, need.size)) {
+        val difference = have.getOrElse(i) { 0 } - need.getOrElse(i) { 0 }
+        if (difference != 0) return difference < 0
+    }
+    return false
+}
