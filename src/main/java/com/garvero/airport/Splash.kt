@@ -60,7 +60,7 @@ class Splash : AppCompatActivity() {
 
                     // Parse Configuration File
                     val jsonObject = try { JSONObject(config) } catch (e: JSONException) { null }
-                    if (config.isNotBlank() && jsonObject != null) {
+                    if (jsonObject != null) {
                         if (jsonObject.has("b")) {
                             cfgBanner = jsonObject.getString("b")
                         } else {
