@@ -11,10 +11,10 @@ import com.garvero.airport.common.isOlderVersion
 import com.garvero.airport.common.logd
 import com.garvero.airport.common.showSimpleAlert
 import com.garvero.airport.databinding.ActivitySplashBinding
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.doAsync
-import unnamed.uiThread
 import java.net.URL
 
 class Splash : AppCompatActivity() {

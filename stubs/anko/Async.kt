@@ -1,6 +1,6 @@
-// Stand-in for an outside helper library that no registry serves under this name: doAsync runs
-// its block on a background thread, uiThread hands a block on to the main thread.
-package unnamed
+// Stand-in for Anko's doAsync and uiThread, which no registry here serves: doAsync runs its
+// block on a background thread, uiThread hands a block on to the main thread.
+package org.jetbrains.anko
 
 import android.os.Handler
 import android.os.Looper
