@@ -102,7 +102,7 @@ public final class ActivityMainBinding implements ViewBinding {
                             id = R.id.toolbar_title;
                             final TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
                             if (toolbarTitle != null) {
-                                return new ActivityMainBinding((DrawerLayout) rootView, appToolbar, drawerLayout, mainContent, navView, theParent, toolbarTitle);
+                                return new ActivityMainBinding(drawerLayout, appToolbar, drawerLayout, mainContent, navView, theParent, toolbarTitle);
                             }
                         }
                     }
